@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Map;
 import org.bukkit.Bukkit;
+import org.bukkit.event.Listener;
 import org.junit.Test;
 
 public class MainTest
@@ -24,5 +26,15 @@ public class MainTest
     Bukkit.recipes.clear();
     main.onEnable();
     assertFalse(Bukkit.recipes.toString().contains("DIAMOND_BOOTS"));
+  }
+  
+  @Test
+  public void registerEventsRegistersEachListenerForThePlugin()
+  {
+    Main plugin = new Main();
+    Listener first = new Listener() {};
+    Listener second = new Listener() {};
+    Main.registerEvents(plugin, first, second);
+    assertEquals(Map.of(first, plugin, second, plugin), Bukkit.listeners);
   }
 }
